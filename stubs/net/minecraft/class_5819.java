@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's Random.
+package net.minecraft;
+
+import java.util.Random;
+
+public class class_5819 extends Random {
+    public int method_43048(final int bound) {
+        return this.nextInt(bound);
+    }
+
+    public double method_43058() {
+        return this.nextDouble();
+    }
+}
