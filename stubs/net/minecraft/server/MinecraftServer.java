@@ -52,7 +52,7 @@ public class MinecraftServer {
     }
 
     private static JsonObject readJson(final String resource) {
-        return JsonParser.parseReader(new InputStreamReader(ClassLoader.getSystemResourceAsStream(resource))).getAsJsonObject();
+        return JsonParser.parseReader(new InputStreamReader(MinecraftServer.class.getResourceAsStream("/" + resource))).getAsJsonObject();
     }
 
     public class_3324 method_3760() {
