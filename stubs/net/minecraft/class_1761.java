@@ -10,6 +10,7 @@ public final class class_1761 {
     private class_2561 displayName;
     private BiConsumer<class_7225.class_7874, Entries> entryCollector;
 
+    /** Only a client shows the icon. */
     public class_1761 method_47320(final Supplier<class_1799> icon) {
         return this;
     }
