@@ -14,6 +14,7 @@ import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
 
@@ -78,7 +79,7 @@ public class MinecraftServer {
             } else if (player != null && words[1].startsWith("/")) {
                 this.command(line.substring(line.indexOf('/') + 1), new class_2168(this, 0, player));
             } else if (player != null && words[1].equals("pick")) {
-                player.method_31548().method_7394(new class_1799(class_7923.field_41178.get(words[2])));
+                player.method_31548().method_7394(new class_1799(Objects.requireNonNull(class_7923.field_41178.get(words[2]), "Unknown item")));
             } else if (player != null) {
                 this.runOnBlock(player, words[1], new class_2338(Integer.parseInt(words[2]), Integer.parseInt(words[3]), Integer.parseInt(words[4])));
             } else if (line.equals("tab")) {
