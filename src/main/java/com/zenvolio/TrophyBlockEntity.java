@@ -135,8 +135,7 @@ public class TrophyBlockEntity extends class_2586 {
 
         final List<class_2561> lines = new ArrayList<>();
         if (nbt.method_10573(LORE_KEY, 9)) {
-            final class_2499 loreList = nbt.method_10554(LORE_KEY, 8);
-            for (final class_2520 element : loreList) {
+            for (final class_2520 element : nbt.method_10554(LORE_KEY, 8)) {
                 final class_2561 line = class_2561.class_2562.method_10877(element.method_10714(), registryLookup);
                 // Lines that parse to null are dropped rather than kept as gaps.
                 if (line != null) {
